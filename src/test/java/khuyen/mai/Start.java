@@ -10,10 +10,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.parse.ParseException;
-import com.parse.ParseObject;
-import com.parse.SaveCallback;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,17 +54,7 @@ public class Start {
 	}
 
 	private static void save(String city, String start, String end, String icon) {
-		ParseObject promo = new ParseObject("KhuyenMai");
-		promo.put("city", city);
-		promo.put("tempc", start + " - " + end);
-		promo.put("condition", "Áp dụng cho thuê bao trả trước");
-		promo.put("windspeed", "Khuyến mãi cho mọi thẻ nạp trong thời gian trên.");
-		promo.put("icon", icon);
-		promo.put("startdate", start);
-		promo.put("enddate", end);
-		promo.saveInBackground(new SaveCallback() {
-			public void done(ParseException e) {
-			}
-		});
+		Store.save("KhuyenMai", "city", city, "tempc", start + " - " + end, "condition", "Áp dụng cho thuê bao trả trước",
+				"windspeed", "Khuyến mãi cho mọi thẻ nạp trong thời gian trên.", "icon", icon, "startdate", start, "enddate", end);
 	}
 }
