@@ -20,6 +20,7 @@ import java.util.List;
  * reads them, and shows it: the first entry pinned in listvip, the rest in list.
  */
 public class FeedbackLoadTask extends AsyncTask<Void, Void, List<ParseObject>> {
+	private static final String[] FIELDS = {"city", "condition", "icon"};
 	private final GopyActivity activity;
 
 	public FeedbackLoadTask(GopyActivity activity) {
@@ -55,18 +56,15 @@ public class FeedbackLoadTask extends AsyncTask<Void, Void, List<ParseObject>> {
 		for (int i = 0; i < messages.size(); i++) {
 			ParseObject message = messages.get(i);
 			String time = timeFormat.format(message.getCreatedAt());
-			editor.putString("id_" + i, message.getObjectId());
-			editor.putString("city_" + i, message.getString("city"));
-			editor.putString("condition_" + i, message.getString("condition"));
-			editor.putString("icon_" + i, message.getString("icon"));
-			editor.putString("time_" + i, time);
-			editor.putString("packagename_" + i, message.getString("packagename"));
-
 			HashMap<String, String> chatItem = new HashMap<String, String>();
 			chatItem.put("id", message.getObjectId());
-			chatItem.put("city", message.getString("city"));
-			chatItem.put("condition", message.getString("condition"));
-			chatItem.put("icon", message.getString("icon"));
+			editor.putString("id_" + i, message.getObjectId());
+			for (String field : FIELDS) {
+				chatItem.put(field, message.getString(field));
+				editor.putString(field + "_" + i, message.getString(field));
+			}
+			editor.putString("time_" + i, time);
+			editor.putString("packagename_" + i, message.getString("packagename"));
 			if (i == 0) {
 				chatItem.put("time", "");
 				activity.packageName = message.getString("packagename");
