@@ -1028,10 +1028,9 @@ public class CommandActivity extends SherlockActivity {
 			hasWifi = false;
 		if (hasWifi==true){
 			
-			// The "tat" extra must be present in the launching intent: getStringExtra returns null
-			// when it is missing, and calling equals on it throws. Exactly "-1" hides the ad area,
-			// and any other value builds and loads a banner.
-			if(!(this.getIntent().getStringExtra("tat").equals("-1"))){
+			// Exactly "-1" hides the ad area; any other value, or no "tat" extra at all, builds
+			// and loads a banner.
+			if(!("-1".equals(this.getIntent().getStringExtra("tat")))){
 				adView = new com.google.android.gms.ads.AdView(this);
 				
 			    			adView.setAdSize(AdSize.BANNER);

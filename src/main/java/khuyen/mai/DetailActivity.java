@@ -140,7 +140,7 @@ public class DetailActivity extends SherlockActivity
         catch(Exception e)
         {
             // A failure here is only logged. The views keep whatever was set before the exception.
-            Log.e("Error","Loading exception");
+            Log.e("Error","Loading exception", e);
         }
     }
 

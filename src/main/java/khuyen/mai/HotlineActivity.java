@@ -224,7 +224,7 @@ public class HotlineActivity extends SherlockActivity {
 	    	// Ads are requested only when the launching intent's "tat" extra is not "-1"; the
 	    	// value "-1" hides the ad container exactly as the no-network branch does.
 	    	String tat = getIntent().getStringExtra("tat");
-	   	 	if(!tat.equals("-1"))
+	   	 	if(!"-1".equals(tat))
 	    	{
 		   	 // Create an ad.
 		        adView = new com.google.android.gms.ads.AdView(this);

@@ -104,9 +104,11 @@ public class KhuyenMaiActivity extends SherlockActivity  {
         		   return 1;//SAME DAY 
         	   }
         	   // The start string is expected without a year ("dd/MM") and gets the current year
-        	   // appended; a full "dd/MM/yyyy" start gains a second year field, which
+        	   // appended, or the year before when that puts it after the end (a December start with
+        	   // a January end); a full "dd/MM/yyyy" start gains a second year field, which
         	   // SimpleDateFormat ignores as trailing text, so it still parses.
         	   Date real_start=sdf1.parse(startDate+"/"+currentYear);
+        	   if(real_start.after(end)) real_start=sdf1.parse(startDate+"/"+(Integer.parseInt(currentYear)-1));
         	   if(today.equals(real_start)) return 0;
         	   if(today.after(real_start)) return 0;
         	   return 1;

@@ -50,7 +50,7 @@ public class SearchActivity extends SherlockActivity  {
 		if(isOnline)
 		{	
 			//Nạp Admob
-			if(!getIntent().getStringExtra("tat").equals("-1"))
+			if(!"-1".equals(getIntent().getStringExtra("tat")))
 			{
 						// Create the adView
 						adView = new AdView(this);

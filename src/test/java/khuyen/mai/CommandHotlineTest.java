@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,14 @@ public class CommandHotlineTest {
 		assertTrue(links(detail).toString(), links(detail).contains("tel:9090 "));
 		NotificationManager notifications = (NotificationManager) detail.getSystemService(Context.NOTIFICATION_SERVICE);
 		assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+	}
+
+	@Test
+	public void screensOpenedWithoutTatShowTheAd() {
+		for (Class<? extends Activity> screen : Arrays.asList(HotlineActivity.class, CommandActivity.class, SearchActivity.class)) {
+			Activity opened = Robolectric.buildActivity(screen, new Intent()).setup().get();
+			assertEquals(screen.getName(), 1, ((AdView) opened.findViewById(R.id.adView)).getChildCount());
+		}
 	}
 
 	@Test
