@@ -120,8 +120,8 @@ public class DetailActivity extends SherlockActivity
                 NotificationCompat.Builder mBuilder =
                         new NotificationCompat.Builder(this)
                                 .setSmallIcon(imageResourceSmall)
-                                .setContentTitle(new StringBuilder(String.valueOf(city)).append(" khuy\u1EBFn m\u00E3i ").append(temperature).toString())
-                                .setContentText(new StringBuilder(String.valueOf(weather)).append(" ").append(windSpeed).toString());
+                                .setContentTitle(city+" khuy\u1EBFn m\u00E3i "+temperature)
+                                .setContentText(weather+" "+windSpeed);
                 Intent resultIntent = new Intent(this, KhuyenMaiActivity.class);
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
                 // Adding the parent stack makes Back from the activity opened by the notification

@@ -77,7 +77,7 @@ public class GopyActivity extends SherlockActivity
         
         // The network counts as available only when there is an active network that is both
         // connected and available. A null networkInfo means no network.
-        isNetworkAvailable = (networkInfo == null || !isNetworkReachable)?false:true;
+        isNetworkAvailable = networkInfo != null && isNetworkReachable;
         return isNetworkAvailable;
     }
 	@Override

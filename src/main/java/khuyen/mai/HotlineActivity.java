@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class HotlineActivity extends SherlockActivity {
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     /**
      * These fields are not set anywhere in this class. The Up target comes from the parent
      * activity declared for this activity.
@@ -227,7 +227,7 @@ public class HotlineActivity extends SherlockActivity {
 	   	 	if(!"-1".equals(tat))
 	    	{
 		   	 // Create an ad.
-		        adView = new com.google.android.gms.ads.AdView(this);
+		        adView = new AdView(this);
 		        // Size and unit id must be set before loadAd is called, because the AdView cannot
 		        // load a request without them.
 		        adView.setAdSize(AdSize.BANNER);

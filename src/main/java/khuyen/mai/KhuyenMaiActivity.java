@@ -264,13 +264,12 @@ public class KhuyenMaiActivity extends SherlockActivity  {
 			isOnline=nf1.isConnected();
 			if(!nf1.isAvailable()) isOnline=false;
 		   }
-		   boolean isMobileAtm=false;
 		   // With no active network the device is treated as offline.
-		   if(nf1==null) isOnline=isMobileAtm;
+		   if(nf1==null) isOnline=false;
 		   if(isOnline)
 		   {
 			   
-				new PromoLoadTask(this, (byte) 0).execute();
+				new PromoLoadTask(this).execute();
 			   
 				//parse notification
 				ParseAnalytics.trackAppOpened(getIntent());
@@ -415,31 +414,31 @@ public class KhuyenMaiActivity extends SherlockActivity  {
 			 Intent searchintent = new Intent(KhuyenMaiActivity.this,SearchActivity.class);
 			 searchintent.putExtra("tat", adState+"");
 			 startActivity(searchintent);	
-			 tracker.trackEvent("Buttons Category", "Search", "", Long.valueOf(0));
+			 tracker.trackEvent("Buttons Category", "Search", "", 0L);
 			 return true;
 		 case 20:
 			 Intent notifyintent = new Intent(KhuyenMaiActivity.this,CommandActivity.class);
 			 notifyintent.putExtra("tat", adState+"");
 			 startActivity(notifyintent);
-			 tracker.trackEvent("Buttons Category", "Command", "", Long.valueOf(0));
+			 tracker.trackEvent("Buttons Category", "Command", "", 0L);
 			 return true;
 		 case 30:
 			 Intent hotlineintent = new Intent(KhuyenMaiActivity.this,HotlineActivity.class);
 			 hotlineintent.putExtra("tat", adState+"");
 			 startActivity(hotlineintent);	
-			 tracker.trackEvent("Buttons Category", "Hotline", "", Long.valueOf(0));
+			 tracker.trackEvent("Buttons Category", "Hotline", "", 0L);
 			 return true;
 		 case 40:
 			 	Intent goyintent = new Intent(KhuyenMaiActivity.this,GopyActivity.class);
 			 	startActivity(goyintent);
-			 	tracker.trackEvent("Buttons Category", "Forum", "", Long.valueOf(0));
+			 	tracker.trackEvent("Buttons Category", "Forum", "", 0L);
 			 	return true;
 		 case 50:
 			 	// Hides the banner for this process only; adState is static and not persisted.
 			 	adState=-1;
 			 	RelativeLayout loutQC=(RelativeLayout) findViewById(R.id.quangcao);	
 			 	loutQC.setVisibility(View.GONE);
-			 	tracker.trackEvent("Buttons Category", "Close Ads", "", Long.valueOf(0));
+			 	tracker.trackEvent("Buttons Category", "Close Ads", "", 0L);
 			 	return true;
 		 default:
 			 	return super.onOptionsItemSelected(item);	 

@@ -21,7 +21,7 @@ public class PromoLoadTask extends AsyncTask<Void, Void, List<ParseObject>> {
 	private static final String[] FIELDS = {"city", "tempc", "condition", "windspeed", "icon", "startdate", "enddate"};
 	private final KhuyenMaiActivity activity;
 
-	public PromoLoadTask(KhuyenMaiActivity activity, byte mode) {
+	public PromoLoadTask(KhuyenMaiActivity activity) {
 		this.activity = activity;
 	}
 

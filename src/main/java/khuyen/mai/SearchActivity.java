@@ -44,9 +44,7 @@ public class SearchActivity extends SherlockActivity  {
 			isOnline=nf.isConnected();
 			if(!nf.isAvailable()) isOnline=false;
 		}
-		boolean isMobileAtm=false;
-		
-		if(nf==null) isOnline=isMobileAtm;
+		if(nf==null) isOnline=false;
 		if(isOnline)
 		{	
 			//Nạp Admob
