@@ -1,6 +1,7 @@
 package khuyen.mai;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.widget.ListView;
@@ -49,7 +50,7 @@ public class FeedbackLoadTask extends AsyncTask<Void, Void, List<ParseObject>> {
 			return;
 		}
 		SimpleDateFormat timeFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-		SharedPreferences.Editor editor = activity.getSharedPreferences("DDan", 0).edit();
+		SharedPreferences.Editor editor = activity.getSharedPreferences("DDan", Context.MODE_PRIVATE).edit();
 		editor.putInt("dsddan_size", messages.size());
 		activity.chatItems = new ArrayList<HashMap<String, String>>();
 		activity.vipItems = new ArrayList<HashMap<String, String>>();

@@ -87,7 +87,7 @@ public class GopyActivity extends SherlockActivity
 		setContentView(R.layout.chat);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
-		SharedPreferences settings = getSharedPreferences("DDan", 0);
+		SharedPreferences settings = getSharedPreferences("DDan", Context.MODE_PRIVATE);
 		int sizePref = settings.getInt("dsddan_size", 0);
 
 		String[] fields = {"id", "city", "condition", "icon", "time"};

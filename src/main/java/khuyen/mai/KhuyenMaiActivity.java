@@ -224,7 +224,7 @@ public class KhuyenMaiActivity extends SherlockActivity  {
 		   statusText=(TextView) findViewById(R.id.status);
 		 
 		   //Get saved data and show 1st
-		   SharedPreferences nf = getSharedPreferences("ThoiTiet", 0);
+		   SharedPreferences nf = getSharedPreferences("ThoiTiet", Context.MODE_PRIVATE);
 		   // The cached list is stored flat as "<field>_<index>" keys with a count in
 		   // "dskhuyenmai_size"; a count of 0 skips the list entirely.
 		   int size=nf.getInt("dskhuyenmai_size", 0);
@@ -365,15 +365,15 @@ public class KhuyenMaiActivity extends SherlockActivity  {
 	 @Override
 	 public boolean onCreateOptionsMenu(Menu menu) {
 		 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#068f8b")));
-		 SubMenu subMenu=menu.addSubMenu(0, 1, 0, "More");
-		 subMenu.add(0, 10, 0, "Tra SĐT thuộc mạng nào").setIcon(R.drawable.abs__ic_search);
-		 subMenu.add(0, 20, 0, "Cú pháp lệnh cơ bản").setIcon(R.drawable.ussd);
-		 subMenu.add(0, 30, 0, "Đường dây nóng").setIcon(R.drawable.hotline);
-		 subMenu.add(0, 40, 0, "Diễn đàn trao đổi").setIcon(R.drawable.comment);
+		 SubMenu subMenu=menu.addSubMenu(Menu.NONE, 1, Menu.NONE, "More");
+		 subMenu.add(Menu.NONE, 10, Menu.NONE, "Tra SĐT thuộc mạng nào").setIcon(R.drawable.abs__ic_search);
+		 subMenu.add(Menu.NONE, 20, Menu.NONE, "Cú pháp lệnh cơ bản").setIcon(R.drawable.ussd);
+		 subMenu.add(Menu.NONE, 30, Menu.NONE, "Đường dây nóng").setIcon(R.drawable.hotline);
+		 subMenu.add(Menu.NONE, 40, Menu.NONE, "Diễn đàn trao đổi").setIcon(R.drawable.comment);
 		 // The "close ads" entry appears only while ads are active (adState >= 0).
 		 if(adState>=0)
 		 {
-			 subMenu.add(0, 50, 0, "Tắt quảng cáo").setIcon(R.drawable.close);
+			 subMenu.add(Menu.NONE, 50, Menu.NONE, "Tắt quảng cáo").setIcon(R.drawable.close);
 		 }
 		 
          MenuItem subMenuItem1 = subMenu.getItem();

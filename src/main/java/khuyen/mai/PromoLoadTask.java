@@ -1,5 +1,6 @@
 package khuyen.mai;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.view.View;
@@ -41,7 +42,7 @@ public class PromoLoadTask extends AsyncTask<Void, Void, List<ParseObject>> {
 			activity.statusText.setText("Chưa cập nhật!");
 			return;
 		}
-		SharedPreferences.Editor editor = activity.getSharedPreferences("ThoiTiet", 0).edit();
+		SharedPreferences.Editor editor = activity.getSharedPreferences("ThoiTiet", Context.MODE_PRIVATE).edit();
 		editor.putInt("dskhuyenmai_size", promos.size());
 		activity.promoMaps = new ArrayList<HashMap<String, String>>();
 		for (int i = 0; i < promos.size(); i++) {
