@@ -46,7 +46,7 @@ public class CommandActivity extends SherlockActivity {
 	 * "windspeed" is the long instructions, and "icon" is the carrier name. Every entry also puts
 	 * "id" as "1", "date" as "-3", and empty "tempc" and "tempf".
 	 */
-	List<HashMap<String, String>> hotlineItems;
+	List<HashMap<String, String>> commandItems;
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
@@ -56,7 +56,7 @@ public class CommandActivity extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.hotline);
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		hotlineItems=new ArrayList<HashMap<String, String>>();
+		commandItems=new ArrayList<HashMap<String, String>>();
 		// A new map is created for each entry before it is added. Reusing one map would make every
 		// list row point at the same last-written values.
 		HashMap<String, String> map = new HashMap<String, String>();
@@ -92,7 +92,7 @@ public class CommandActivity extends SherlockActivity {
 		map.put("date", "-3");
 		// Entries appear in the list in the order they are added, grouped by carrier. Each
 		// carrier's group starts with its "Nạp tiền" entry.
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -110,7 +110,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "viettel");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -127,7 +127,7 @@ public class CommandActivity extends SherlockActivity {
 				"	- Chỉ được ứng tối đa 1 lần với mỗi lần nạp thẻ, nếu sau khi nạp thẻ, chưa trừ hết số tiền đã ứng thì không được sử dụng tiếp dịch vụ");
 		map.put("icon", "viettel");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -159,7 +159,7 @@ public class CommandActivity extends SherlockActivity {
 				"Và ấn ok");
 		map.put("icon", "viettel");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -226,7 +226,7 @@ public class CommandActivity extends SherlockActivity {
 				"	- (*): Cước thuê bao Mimax của các thuê bao Học Sinh, Sinh viên: 50.000đ.\n");
 		map.put("icon", "viettel");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		// The Viettel group ends here. Each carrier block repeats the same key set, and the
 		// adapter reads those keys, so a new entry needs all of them.
@@ -243,7 +243,7 @@ public class CommandActivity extends SherlockActivity {
 				"");
 		map.put("icon", "mobifone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -258,7 +258,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "mobifone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		map = new HashMap<String, String>();
 		map.put("id", "1");
@@ -284,7 +284,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "mobifone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		map = new HashMap<String, String>();
 		map.put("id", "1");
@@ -307,7 +307,7 @@ public class CommandActivity extends SherlockActivity {
 				"Số tiền 20.000 đồng của thuê bao 0901234567 được chuyển sang tài khoản chính của thuê bao 0931200009");
 		map.put("icon", "mobifone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -330,7 +330,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "mobifone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -453,7 +453,7 @@ public class CommandActivity extends SherlockActivity {
 				"\n");
 		map.put("icon", "mobifone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -470,7 +470,7 @@ public class CommandActivity extends SherlockActivity {
 				"");
 		map.put("icon", "vinaphone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -488,7 +488,7 @@ public class CommandActivity extends SherlockActivity {
 				"Quý khách cũng có thể tra cước theo tháng bằng cách soạn tin: CUOC _THÁNG gửi 9889 (VD: CUOC 05 để tra cước tháng 5)");
 		map.put("icon", "vinaphone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -514,7 +514,7 @@ public class CommandActivity extends SherlockActivity {
 				"	- Sau khi hủy dịch vụ thành công, hệ thống sẽ không tự động ứng tiền cho thuê bao của khách hàng nữa.");
 		map.put("icon", "vinaphone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -552,7 +552,7 @@ public class CommandActivity extends SherlockActivity {
 				"Lưu ý: Hệ thống sẽ tạm dừng việc sử dụng dịch vụ của thuê bao đó. Sau 24h kể từ lúc thuê bao nhắn tin đề nghị lấy lại mật khẩu, hệ thống mới nhắn tin trả về thông báo mật khẩu đang sử dụng của thuê bao. Sau khi nhận được SMS thông báo mật khẩu, thuê bao mới có thể sử dụng dịch vụ 2Friends bình thường.");
 		map.put("icon", "vinaphone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -592,7 +592,7 @@ public class CommandActivity extends SherlockActivity {
 				"		+ Cách 2: Mua qua USSD, trên bàn phím điện thoại khách hàng soạn cú pháp: *900*MậtKhẩu*SốNgàyMua# sau đó bấm nút OK hoặc Phím gọi.");
 		map.put("icon", "vinaphone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -675,7 +675,7 @@ public class CommandActivity extends SherlockActivity {
 				"	-  Gói cước MAXS chỉ áp dụng đối với thuê bao Học sinh–Sinh viên. Cú pháp đăng ký gói MAXS tương tự gói MAX: DK MAX gửi 888.\n");
 		map.put("icon", "vinaphone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -698,7 +698,7 @@ public class CommandActivity extends SherlockActivity {
 				"	- Bấm phím # để hoàn tất quá trình nạp tiền, hoặc Bấm phím * để hủy");
 		map.put("icon", "vietnamobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -715,7 +715,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "vietnamobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -734,7 +734,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "vietnamobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -760,7 +760,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "vietnamobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -847,7 +847,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "vietnamobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -865,7 +865,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "gmobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -880,7 +880,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "gmobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -914,7 +914,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "gmobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -954,7 +954,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "gmobile");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -973,7 +973,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "sfone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		map = new HashMap<String, String>();
@@ -988,7 +988,7 @@ public class CommandActivity extends SherlockActivity {
 		
 		map.put("icon", "sfone");
 		map.put("date", "-3");
-		hotlineItems.add(map );
+		commandItems.add(map );
 		
 		
 		
@@ -998,7 +998,7 @@ public class CommandActivity extends SherlockActivity {
 
 		// This local adapter is separate from the listAdapter field, which is never assigned in
 		// this class and stays null.
-		CommandListAdapter adapter = new CommandListAdapter(this, hotlineItems);
+		CommandListAdapter adapter = new CommandListAdapter(this, commandItems);
 
 		listView = (ListView) findViewById(R.id.list);
 		listView.setAdapter(adapter);
@@ -1009,24 +1009,23 @@ public class CommandActivity extends SherlockActivity {
 		
 		// The connectivity check runs after the list is bound, so the list appears whether or not
 		// an ad is shown.
-		ConnectivityManager m = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager connectivity = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		// Ads are shown only when an active network is connected and available
-		NetworkInfo ni = m.getActiveNetworkInfo();
+		NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();
 		// Starts true and is cleared when there is no active network, or when the active one is
-		// not connected or not available. Despite the name, any connected network counts here, not
-		// only Wi-Fi.
-		boolean hasWifi = true;
-		if (ni != null)
-		    if (!ni.isConnected())
-		    	hasWifi = false; 
-		    else if (!ni.isAvailable())
-		    	hasWifi = false;
+		// not connected or not available.
+		boolean hasNetwork = true;
+		if (networkInfo != null)
+		    if (!networkInfo.isConnected())
+		    	hasNetwork = false; 
+		    else if (!networkInfo.isAvailable())
+		    	hasNetwork = false;
 		// getActiveNetworkInfo returns null when no network is active, so this check covers the
 		// case the nested checks above skip.
-		if (ni == null) 
-			hasWifi = false;
-		if (hasWifi==true){
+		if (networkInfo == null) 
+			hasNetwork = false;
+		if (hasNetwork){
 			
 			// Exactly "-1" hides the ad area; any other value, or no "tat" extra at all, builds
 			// and loads a banner.

@@ -32,7 +32,7 @@ public class GopyActivity extends SherlockActivity
 {
 	String cityName = "", chatTitle = "", chatSubtitle = "", chatNote = "", packageName = "";
 	boolean connected = false;
-	CommandListAdapter sender = null;
+	CommandListAdapter listAdapter = null;
 	ListView chatList, vipList;
 	TextView chatInput;
 	Button sendButton;

@@ -59,21 +59,21 @@ public class HotlineActivity extends SherlockActivity {
         // key set, so the adapter can read them the same way.
         items = new ArrayList<HashMap<String, String>>(); 
         
-        HashMap<String, String> myList = new HashMap<String, String>();      
+        HashMap<String, String> viettel = new HashMap<String, String>();      
         // The "id" values run from 1 to 6 in the order the entries are added; the list shows rows
         // in insertion order.
-        myList.put("id", "1");
-        myList.put("city", "Viettel");
+        viettel.put("id", "1");
+        viettel.put("city", "Viettel");
         // "tempc" is always an empty string in these entries.
-        myList.put("tempc", "");
+        viettel.put("tempc", "");
         // "tempf" holds the short form of the main numbers, with a blank line between them, for
         // example a paid number on the first line and a free one on the third.
-        myList.put("tempf", "19008198 (200đ/phút)\n\n18008198 (Miễn phí)");
+        viettel.put("tempf", "19008198 (200đ/phút)\n\n18008198 (Miễn phí)");
         // "condition" is a one-line list of the numbers, kept shorter than the "tempf" text.
-        myList.put("condition", "19008198, 18008198,...");
+        viettel.put("condition", "19008198, 18008198,...");
         // "windspeed" holds the full multi-line detail text. The "\n\n" and "\t\t" sequences give
         // it paragraph gaps and indents, so keep them when editing.
-        myList.put("windspeed", "+Kênh Tư Vấn\n\n" +
+        viettel.put("windspeed", "+Kênh Tư Vấn\n\n" +
         		"\t\t- Tư vấn, giải đáp thông tin cho khách hàng về tất cả các dịch vụ của Viettel: 19008198 (200đ/phút); 0989198198, 0983198198 (Tính phí như cuộc gọi thông thường)\n\n" +
         		"\t\t- Tư vấn thông tin tất cả các dịch vụ bằng hệ thống trả lời tự động: 18008198 (Miễn phí từ số thuê bao Viettel)\n\n" +
         		"\t\t- Kênh tư vấn các chương trình CSKH: Tổng đài tư vấn, giải đáp thông tin cho khách hàng về các chương trình CSKH: 19008199 (200đ/phút)\n\n" +
@@ -94,33 +94,33 @@ public class HotlineActivity extends SherlockActivity {
         		"\t\t- Email: 198@viettel.com.vn\n\n" +
         		"\t\t- Chat SMS: Khách hàng soạn tin nội dung cần giải đáp gửi đến 198 (200đ/SMS)");
         // "icon" is a resource-style name in lower case, one per entry.
-        myList.put("icon", "viettel");
+        viettel.put("icon", "viettel");
         // Every entry uses the same "date" value "-2".
-        myList.put("date", "-2");
+        viettel.put("date", "-2");
         
-        items.add(myList);
+        items.add(viettel);
         
-        HashMap<String, String> myList1 = new HashMap<String, String>();
+        HashMap<String, String> mobifone = new HashMap<String, String>();
         
-        myList1.put("id", "2");
-        myList1.put("city", "Mobifone");
-        myList1.put("tempc", "");
-        myList1.put("tempf", "9090 (200đ/phút)\n\n18001090 (Miễn phí)");
-        myList1.put("condition", "9090, 18001090,...");       
-        myList1.put("windspeed", "1. Hệ thống trả lời tự động, kênh hỗ trợ khẩn cấp và giải quyết khiếu nại - 18001090\n\n-      Hệ thống trả lời tự động cung cấp các nhóm thông tin sau:\n\n+    Thông tin về cước, thẻ cào, giá dịch vụ\n\n+    Thông tin khuyến mại và chăm sóc khách hàng.\n\n+    Thông tin các dịch vụ phụ: FunRing, Báo cuộc gọi nhỡ (MCA), Callme, LiveInfo, Fast Connect, M2U, chuyển vùng quốc tế, giữ chờ cuộc gọi, chuyển tiếp cuộc gọi, gọi quốc tế, MobiFone info, Wap, GPRS, MMS, FoneBackup...\n\n+    Tra cứu thông tin thuê bao\n\n+    Thủ tục hòa mạng mới, đổi sim, chuyển đổi dịch vụ, thay đổi thông tin thuê bao, chuyển chủ quyền, tạm khóa và nối lại thông tin thuê bao\n\n+    Hướng dẫn từ chối nhận tin quảng cáo của MobiFone và báo tin nhắn rác.\n\n-     Hỗ trợ các trường hợp khẩn cấp: Điện thoại viên 18001090 tiếp nhận các yêu cầu sau của khách hàng:\n\n+    Khóa chiều đi do mất máy.\n\n+    Các phản ánh bị mất liên lạc (có thể do mạng, do sim.....)\n\n+    Các phản ánh khiếu nại khác về dịch vụ MobiFone.\n\n2. Đường dây nóng hỗ trợ khách hàng mọi thông tin về dịch vụ của MobiFone:\n\nMiền Bắc: 0904144144\n\nMiền Trung : 0905144144\n\nMiền Nam: 0908144144\n\nVà: 0939 144144\n\nHỗ trợ và đáp ứng nhu cầu thông tin và giải đáp của khách hàng với mức cước như cuộc gọi thông thường vào mạng MobiFone.\n\n3. Dịch vụ bán hàng trực tiếp - 888\n\nBạn muốn biết thông tin về máy điện thoại di động, thuê máy, mua máy hay hoà mạng mới? Hãy bấm 888 từ máy đIện thoại di động, đội bán hàng trực tiếp MobiFone luôn sẵn sàng phục vụ bạn tại địa đIểm yêu cầu.\n\n4. Taxi - 333; 777 \n\nSố tắt 333; 777 - đường dây nóng gọi Taxi hiện đã hoạt động tại hầu hết các thành phố trên toàn quốc. Nếu bạn cần Taxi ở Hà nội, Đà nẵng, Huế, Nha Trang, Tp.Hồ Chí Minh... bạn chỉ cần bấm 333 hoặc 777 trên máy di động\n\n5. Vietnam airlines - 320 \n\nChỉ cần bấm số 320 trên máy di động, bạn sẽ có thể mua vé, đặt chỗ hay hỏi thông tin về các chuyến bay của Vietnam airlines.\n\nDịch vụ này đã chính thức hoạt động trên toàn quốc nơi có dịch vụ của Vietnam airlines.\n\n");
-        myList1.put("icon", "mobifone");
-        myList1.put("date", "-2");
+        mobifone.put("id", "2");
+        mobifone.put("city", "Mobifone");
+        mobifone.put("tempc", "");
+        mobifone.put("tempf", "9090 (200đ/phút)\n\n18001090 (Miễn phí)");
+        mobifone.put("condition", "9090, 18001090,...");       
+        mobifone.put("windspeed", "1. Hệ thống trả lời tự động, kênh hỗ trợ khẩn cấp và giải quyết khiếu nại - 18001090\n\n-      Hệ thống trả lời tự động cung cấp các nhóm thông tin sau:\n\n+    Thông tin về cước, thẻ cào, giá dịch vụ\n\n+    Thông tin khuyến mại và chăm sóc khách hàng.\n\n+    Thông tin các dịch vụ phụ: FunRing, Báo cuộc gọi nhỡ (MCA), Callme, LiveInfo, Fast Connect, M2U, chuyển vùng quốc tế, giữ chờ cuộc gọi, chuyển tiếp cuộc gọi, gọi quốc tế, MobiFone info, Wap, GPRS, MMS, FoneBackup...\n\n+    Tra cứu thông tin thuê bao\n\n+    Thủ tục hòa mạng mới, đổi sim, chuyển đổi dịch vụ, thay đổi thông tin thuê bao, chuyển chủ quyền, tạm khóa và nối lại thông tin thuê bao\n\n+    Hướng dẫn từ chối nhận tin quảng cáo của MobiFone và báo tin nhắn rác.\n\n-     Hỗ trợ các trường hợp khẩn cấp: Điện thoại viên 18001090 tiếp nhận các yêu cầu sau của khách hàng:\n\n+    Khóa chiều đi do mất máy.\n\n+    Các phản ánh bị mất liên lạc (có thể do mạng, do sim.....)\n\n+    Các phản ánh khiếu nại khác về dịch vụ MobiFone.\n\n2. Đường dây nóng hỗ trợ khách hàng mọi thông tin về dịch vụ của MobiFone:\n\nMiền Bắc: 0904144144\n\nMiền Trung : 0905144144\n\nMiền Nam: 0908144144\n\nVà: 0939 144144\n\nHỗ trợ và đáp ứng nhu cầu thông tin và giải đáp của khách hàng với mức cước như cuộc gọi thông thường vào mạng MobiFone.\n\n3. Dịch vụ bán hàng trực tiếp - 888\n\nBạn muốn biết thông tin về máy điện thoại di động, thuê máy, mua máy hay hoà mạng mới? Hãy bấm 888 từ máy đIện thoại di động, đội bán hàng trực tiếp MobiFone luôn sẵn sàng phục vụ bạn tại địa đIểm yêu cầu.\n\n4. Taxi - 333; 777 \n\nSố tắt 333; 777 - đường dây nóng gọi Taxi hiện đã hoạt động tại hầu hết các thành phố trên toàn quốc. Nếu bạn cần Taxi ở Hà nội, Đà nẵng, Huế, Nha Trang, Tp.Hồ Chí Minh... bạn chỉ cần bấm 333 hoặc 777 trên máy di động\n\n5. Vietnam airlines - 320 \n\nChỉ cần bấm số 320 trên máy di động, bạn sẽ có thể mua vé, đặt chỗ hay hỏi thông tin về các chuyến bay của Vietnam airlines.\n\nDịch vụ này đã chính thức hoạt động trên toàn quốc nơi có dịch vụ của Vietnam airlines.\n\n");
+        mobifone.put("icon", "mobifone");
+        mobifone.put("date", "-2");
         
-        items.add(myList1);
+        items.add(mobifone);
         
-        HashMap<String, String> myList2 = new HashMap<String, String>();
+        HashMap<String, String> vinaphone = new HashMap<String, String>();
         
-        myList2.put("id", "3");
-        myList2.put("city", "Vinaphone");
-        myList2.put("tempc", "");
-        myList2.put("tempf", "9191 (200đ/phút)\n\n18001091 (Miễn phí)");
-        myList2.put("condition", "9191, 18001091,...");       
-        myList2.put("windspeed", 
+        vinaphone.put("id", "3");
+        vinaphone.put("city", "Vinaphone");
+        vinaphone.put("tempc", "");
+        vinaphone.put("tempf", "9191 (200đ/phút)\n\n18001091 (Miễn phí)");
+        vinaphone.put("condition", "9191, 18001091,...");       
+        vinaphone.put("windspeed", 
         		"1. Dịch vụ tư vấn khách hàng trong nước – 9191 \n\n" +
         		"- Đây là đường dây hỗ trợ khách hàng trong nước phục vụ 24h/7 để tư vấn, hướng dẫn và giải đáp thắc mắc về sản phẩm, dịch vụ của mạng VinaPhone và hỗ trợ các trường hợp khẩn cấp (như báo mất máy, mất SIM). Thuê bao VinaPhone trả sau được miễn cước.\n\n" +
         		"2. Dịch vụ tư vấn khách hàng quốc tế - 9192 :\n\n" +
@@ -130,52 +130,52 @@ public class HotlineActivity extends SherlockActivity {
         		"- Hỗ trợ nhu cầu thông tin và giải đáp khách hàng về dịch vụ, chất lượng mạng, chất lượng dịch vụ, giải quyết khiếu nại, đại lý bán hàng và đội bán hàng lưu động .\n\n" +
         		"- Số điện thoại Hotline: Miền Bắc – 0912481111\n\nMiền  Trung -0914181111 \n\nMiền  Nam– 0918681111\n\n" +
         		"-Phục vụ 24h/7 với mức cước như cuộc gọi di động thông thường.\n\n");
-        myList2.put("icon", "vinaphone");
-        myList2.put("date", "-2");
+        vinaphone.put("icon", "vinaphone");
+        vinaphone.put("date", "-2");
         
-        items.add(myList2);
+        items.add(vinaphone);
         
-        HashMap<String, String> myList3 = new HashMap<String, String>();
+        HashMap<String, String> vietnamobile = new HashMap<String, String>();
         
-        myList3.put("id", "4");
-        myList3.put("city", "Vietnamobile");
-        myList3.put("tempc", "");
-        myList3.put("tempf", "789 , 0922789789(200đ/phút)\n\n" +
+        vietnamobile.put("id", "4");
+        vietnamobile.put("city", "Vietnamobile");
+        vietnamobile.put("tempc", "");
+        vietnamobile.put("tempf", "789 , 0922789789(200đ/phút)\n\n" +
         		"123 , 0922123123 (Miễn phí)");
-        myList3.put("condition", "123, 0922123123,...");       
-        myList3.put("windspeed", 
+        vietnamobile.put("condition", "123, 0922123123,...");       
+        vietnamobile.put("windspeed", 
         		"1. Tổng đài 123 /0922123123: Tư vấn thông tin tất cả các dịch vụ và Tiếp nhận phản ánh về chất lượng dịch vụ, báo mất sim, mất máy bằng hệ thống trả lời tự động. Miễn phí cho thuê bao Vietnamobile, các mạng khác tính phí như cuộc gọi thông thường.\n\n" +
         		"2. Tổng đài 789 /0922789789: Tư vấn, giải đáp thông tin cho Khách hàng về tất cả các dịch vụ của Vietnamobile. Cước phí 200đ/phút\n\n" +
         		"3. Tổng đài hỗ trợ dịch vụ 3G: 360 (Miễn phí khi gọi từ thuê bao Vietnamobile), 0922360360:Gọi từ thuê bao ngoại mạng.Tính phí như cuộc gọi thông thường.\n\n" +
         		"4. Hỗ trợ trực tuyến dịch vụ 3G:\nhttp://3g.vietnamobile.com.vn\ncustomerservice@vietnamobile.com.vn\nCSKH@vietnamobile.com.vn");
-        myList3.put("icon", "vietnamobile");
-        myList3.put("date", "-2");
+        vietnamobile.put("icon", "vietnamobile");
+        vietnamobile.put("date", "-2");
         
-        items.add(myList3);
+        items.add(vietnamobile);
         
-        HashMap<String, String> myList4 = new HashMap<String, String>();
+        HashMap<String, String> sfone = new HashMap<String, String>();
         
-        myList4.put("id", "5");
-        myList4.put("city", "Sfone");
-        myList4.put("tempc", "");
-        myList4.put("tempf", "1800095 (Miễn phí)\n\n1800905 (Miễn phí)");
-        myList4.put("condition", "1800095, 09058888");       
-        myList4.put("windspeed", 
+        sfone.put("id", "5");
+        sfone.put("city", "Sfone");
+        sfone.put("tempc", "");
+        sfone.put("tempf", "1800095 (Miễn phí)\n\n1800905 (Miễn phí)");
+        sfone.put("condition", "1800095, 09058888");       
+        sfone.put("windspeed", 
         		"- Tổng đài tư vấn dịch vụ 1800095 và 1800905 : miễn cước với các thuê bao của S-fone. Các mạng khác tính cước thông thường.\n\n" +
         		"-Hotline 0959058888: gọi vào tổng đài tự động của S-fone,bấm phím 0 để gặp KTV");
-        myList4.put("icon", "sfone");
-        myList4.put("date", "-2");
+        sfone.put("icon", "sfone");
+        sfone.put("date", "-2");
         
-        items.add(myList4);
+        items.add(sfone);
         
-        HashMap<String, String> myList5 = new HashMap<String, String>();
+        HashMap<String, String> gmobile = new HashMap<String, String>();
         
-        myList5.put("id", "6");
-        myList5.put("city", "Gmobile");
-        myList5.put("tempc", "");
-        myList5.put("tempf", "199 (Miễn phí)\n\n01998880199 (bình thường)");
-        myList5.put("condition", "199, 01998880199");       
-        myList5.put("windspeed", 
+        gmobile.put("id", "6");
+        gmobile.put("city", "Gmobile");
+        gmobile.put("tempc", "");
+        gmobile.put("tempf", "199 (Miễn phí)\n\n01998880199 (bình thường)");
+        gmobile.put("condition", "199, 01998880199");       
+        gmobile.put("windspeed", 
         		"1. Tổng đài CSKH: \n\n   Số 199 khi ở trong mạng Gmobile, 01998880199 khi đang chuyển vùng trong nước hay gọi từ mạng ngoài. Hỗ trợ khách hàng 24/7, giải đáp mọi thắc mắc về Gmobile và tư vấn sử dụng các sản phầm, dịch vụ do Gmobile cung cấp.\n\n" +
         		"2.Tổng đài hỗ trợ đại lý: \n\n   Số 186 khi ở trong mạng Gmobile,01998880186 khi đang chuyển vùng trong nước hoặc  gọi từ mạng ngoài. Hỗ trợ các thông tin về các chính sách, quy trình, thủ tục thực hiện các giao dịch sau bán hàng của Gmobile dành cho đại lý. Fax: 043.7591880; Email: hotrodaily@gmobile.vn \n\n" +
         		"3. Tổng đài tra cứu thông tin dịch vụ GTGT theo phong cách XoneFM:  \n\n   Số 123 khi ở trong mạng Gmobile, 01998880123 khi đang chuyển vùng trong nước  hoặc gọi từ mạng ngoài. Hỗ trợ khách hàng tra cứu thông tin về các dịch vụ giá trị gia tăng của Gmobile theo phong cách XoneFM trẻ trung, với những MC hot nhất của XoneFM cùng những kịch bản hài hước, vui nhộn.  \n\n" +
@@ -189,10 +189,10 @@ public class HotlineActivity extends SherlockActivity {
         		"•\t1267( hoặc 01998881267):  Giới thiệu về chương trình SMS Tài Lộc, Đấu giá ngược\n\n" +
         		"•\t1268(hoặc 01998881268): Giới thiệu về Webgame, Tổng Đài Âm Nhạc 1618,  Tổng Đài Giải Mã  Tương Lai 1616\n\n" +
         		"•\t1269( hoặc 01998881269):  Giới thiệu về gói cước, và thời hạn nạp tiền");
-        myList5.put("icon", "gmobile");
-        myList5.put("date", "-2");
+        gmobile.put("icon", "gmobile");
+        gmobile.put("date", "-2");
         
-        items.add(myList5);
+        items.add(gmobile);
        
               
         // The adapter receives the same items list that was filled above, so any entry added after

@@ -224,31 +224,31 @@ public class KhuyenMaiActivity extends SherlockActivity  {
 		   statusText=(TextView) findViewById(R.id.status);
 		 
 		   //Get saved data and show 1st
-		   SharedPreferences nf = getSharedPreferences("ThoiTiet", Context.MODE_PRIVATE);
+		   SharedPreferences prefs = getSharedPreferences("ThoiTiet", Context.MODE_PRIVATE);
 		   // The cached list is stored flat as "<field>_<index>" keys with a count in
 		   // "dskhuyenmai_size"; a count of 0 skips the list entirely.
-		   int size=nf.getInt("dskhuyenmai_size", 0);
+		   int size=prefs.getInt("dskhuyenmai_size", 0);
 		   if(size>0)
 		   {
 			   promoMaps=new ArrayList<HashMap<String,String>>();
 				for(int i=0;i<size;i++)
 				{
-					HashMap<String,String> jsonObject=new HashMap<String,String>();
+					HashMap<String,String> promo=new HashMap<String,String>();
 					
-					jsonObject.put("id", nf.getString("id_"+i,""));
-					jsonObject.put("city",nf.getString("city_"+i,""));
-					jsonObject.put("tempc", nf.getString("tempc_"+i,""));
-					jsonObject.put("condition", nf.getString("condition_"+i,""));
-					jsonObject.put("windspeed", nf.getString("windspeed_"+i,""));
-					jsonObject.put("icon", nf.getString("icon_"+i,""));
+					promo.put("id", prefs.getString("id_"+i,""));
+					promo.put("city",prefs.getString("city_"+i,""));
+					promo.put("tempc", prefs.getString("tempc_"+i,""));
+					promo.put("condition", prefs.getString("condition_"+i,""));
+					promo.put("windspeed", prefs.getString("windspeed_"+i,""));
+					promo.put("icon", prefs.getString("icon_"+i,""));
 					// "date" holds the compareDates result (-1, 0 or 1) as a string, recomputed
 					// from the cached dates on every launch.
-					jsonObject.put("date", compareDates(nf.getString("startdate_"+i, ""),nf.getString("enddate_"+i, ""))+"");
-					Log.i("NGAY",nf.getString("city_"+i,"")+"|"+nf.getString("startdate_"+i, "")+"|"+nf.getString("enddate_"+i, "")+"|"+compareDates(nf.getString("startdate_"+i, ""),nf.getString("enddate_"+i, "")));
-					jsonObject.put("startdate",nf.getString("startdate_"+i, ""));
-					jsonObject.put("enddate",nf.getString("enddate_"+i, ""));
+					promo.put("date", compareDates(prefs.getString("startdate_"+i, ""),prefs.getString("enddate_"+i, ""))+"");
+					Log.i("NGAY",prefs.getString("city_"+i,"")+"|"+prefs.getString("startdate_"+i, "")+"|"+prefs.getString("enddate_"+i, "")+"|"+compareDates(prefs.getString("startdate_"+i, ""),prefs.getString("enddate_"+i, "")));
+					promo.put("startdate",prefs.getString("startdate_"+i, ""));
+					promo.put("enddate",prefs.getString("enddate_"+i, ""));
 					
-					promoMaps.add(jsonObject);
+					promoMaps.add(promo);
 				}
 				CommandListAdapter adapter = new CommandListAdapter (this, promoMaps);
 				listView = (ListView) findViewById(R.id.list);
@@ -256,16 +256,16 @@ public class KhuyenMaiActivity extends SherlockActivity  {
 				listView.setOnItemClickListener(new PromoItemClickListener(this));
 		   }
 		   
-		   ConnectivityManager cn=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-		   NetworkInfo nf1=cn.getActiveNetworkInfo();
+		   ConnectivityManager connectivity=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+		   NetworkInfo networkInfo=connectivity.getActiveNetworkInfo();
 		   boolean isOnline=true;
-		   if(nf1!=null)
+		   if(networkInfo!=null)
 		   {
-			isOnline=nf1.isConnected();
-			if(!nf1.isAvailable()) isOnline=false;
+			isOnline=networkInfo.isConnected();
+			if(!networkInfo.isAvailable()) isOnline=false;
 		   }
 		   // With no active network the device is treated as offline.
-		   if(nf1==null) isOnline=false;
+		   if(networkInfo==null) isOnline=false;
 		   if(isOnline)
 		   {
 			   

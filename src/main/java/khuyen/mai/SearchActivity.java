@@ -36,15 +36,15 @@ public class SearchActivity extends SherlockActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		ConnectivityManager cn=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo nf=cn.getActiveNetworkInfo();
+		ConnectivityManager connectivity=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo networkInfo=connectivity.getActiveNetworkInfo();
 		boolean isOnline=true;
-		if(nf!=null)
+		if(networkInfo!=null)
 		{
-			isOnline=nf.isConnected();
-			if(!nf.isAvailable()) isOnline=false;
+			isOnline=networkInfo.isConnected();
+			if(!networkInfo.isAvailable()) isOnline=false;
 		}
-		if(nf==null) isOnline=false;
+		if(networkInfo==null) isOnline=false;
 		if(isOnline)
 		{	
 			//Nạp Admob
